@@ -72,7 +72,7 @@ public class YaYaWanControlCenter extends WXControlBase {
 				default:
 					break;
 				}
-			};
+			}
 		};
 		// Splash results are ignored. Success, failure and cancel all do nothing.
 		YaYaWan.getInstance().anim(activity, new YYWAnimCallBack() {
@@ -228,7 +228,7 @@ public class YaYaWanControlCenter extends WXControlBase {
 	}
 	public void Pay_start(final Activity context, final WXPayInfo payInfo, int price) {
 		YYWOrder mYYWOrder = new YYWOrder(payInfo.getOrderId(),payInfo.getProductName(),
-					Long.valueOf(Long.parseLong(price+"")), payInfo.getOrderId());
+					Long.valueOf(price), payInfo.getOrderId());
 			YYWPayCallBack callBack = new YYWPayCallBack() {
 				@Override
 				public void onPayCancel(String msg, Object obj) {
