@@ -96,7 +96,7 @@ public abstract class WXControlBase {
 	{
 		Map<String, Object> order = new HashMap<String, Object>();
 		order.put("PayInfo", payInfo);
-		order.put("pric", Integer.valueOf(price));
+		order.put("pric", price);
 		handler.obtainMessage(12, order).sendToTarget();
 	}
 	/**
